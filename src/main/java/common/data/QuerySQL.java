@@ -143,8 +143,8 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
         linkjointypeMap.put(linkname, jointype);
         linktablenameMap.put(linkname, "(" + querySQL.setWithOutOrderBy().getSQL() + ")");
         linkconditionMap.put(linkname, condition);
-        // This checks the main table, not the subquery, so no column list is loaded for the
-        // subquery here.
+        // No column list is loaded for the subquery, so its condition names the subquery's
+        // fields with the link alias itself.
         if (!tableColumnNames.containsKey(tablename)) {
             tableColumnNames.put(tablename, getTableColumnNames(tablename));
         }
@@ -247,9 +247,8 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
                 // longer ":name".
                 linkcondition = linkcondition.replaceAll(":" + tablefield, table_alias + "." + tablefield);//匹配条件中的主表字段。
             }
-            // For a subquery join, linktablename is the "(...)" SQL text, so this lookup depends
-            // on tableColumnNames holding an entry under that key.
-            for (String linktablefield : tableColumnNames.get(linktablename)) {
+            // A subquery join ("(...)" SQL text) has no column list, so nothing is prefixed here.
+            for (String linktablefield : tableColumnNames.getOrDefault(linktablename, new ArrayList<>())) {
                 if (linkcondition.contains(" " + linktablefield + " ")) {
                     // Only whole words between spaces are prefixed with the link alias. This keeps
                     // a column such as "ended" from matching inside "tasknodename" or being
@@ -288,7 +287,7 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
         String sql_str = "";
         // The role data limit replaces the plain table name with a filtered subquery that carries
         // the same alias, so joins and conditions keep working.
-        if (withroledatalimit && (controller != null && controller.getAccesstoken().equals(""))) {//仅当controller不为空时才增加数据权限限定。
+        if (withroledatalimit && (controller != null && !controller.getAccesstoken().equals(""))) {//仅当controller不为空且请求带有token时才增加数据权限限定。
             sql_str = "select " + fields_str + " from " + addRoleDataLimit() + jointable_str + where_str + groupby_str;
         } else {
             sql_str = "select " + fields_str + " from " + tablename + " as " + table_alias + jointable_str + where_str + groupby_str;
@@ -333,7 +332,7 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
                     if (controller.content.containsKey("where") && controller.content.getJSONObject("where").containsKey("tablefilter")) {
                         JSONObject tablefilter = controller.content.getJSONObject("where").getJSONObject("tablefilter");
                         for (String columnname : tablefilter.keySet()) {
-                            String filtervalue = tablefilter.getStringValue(columnname);
+                            String filtervalue = tablefilter.getString(columnname);
                             // A filter is used only when its value is not empty, the column is in
                             // the result, and the column is configured for the table.
                             if (!filtervalue.equals("") && FieldsMetaMap.get(FieldsMetaMapKey).containsKey(columnname) && tablecolRowsMap.get(tableid).containsKey(columnname)) {
@@ -479,9 +478,9 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
                 where_str += " or (" + sqlstr + ")";
             }
         }
-        // No limit row gives the plain table name; the caller then adds the alias itself.
+        // No limit row gives the plain table name with the alias.
         if (where_str.equals("1=2")) {//没有数据权限限定时直接使用表名。
-            return tablename;
+            return tablename + " as " + table_alias;
         } else {
             return "(select * from " + tablename + " where " + where_str + ") as " + table_alias;
         }

@@ -288,7 +288,7 @@ public class MysqlExport {
                 e.printStackTrace();
             }
             sql.append("\n;;");
-            sql.append("\ndelimiter ;;");
+            sql.append("\ndelimiter ;");
         }
         return sql.toString();
     }
