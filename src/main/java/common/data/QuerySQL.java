@@ -332,7 +332,7 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
                     if (controller.content.containsKey("where") && controller.content.getJSONObject("where").containsKey("tablefilter")) {
                         JSONObject tablefilter = controller.content.getJSONObject("where").getJSONObject("tablefilter");
                         for (String columnname : tablefilter.keySet()) {
-                            String filtervalue = tablefilter.getString(columnname);
+                            String filtervalue = java.util.Objects.toString(tablefilter.getString(columnname), "");
                             // A filter is used only when its value is not empty, the column is in
                             // the result, and the column is configured for the table.
                             if (!filtervalue.equals("") && FieldsMetaMap.get(FieldsMetaMapKey).containsKey(columnname) && tablecolRowsMap.get(tableid).containsKey(columnname)) {

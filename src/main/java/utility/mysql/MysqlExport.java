@@ -205,9 +205,10 @@ public class MysqlExport {
                     sql.append(rs.getInt(columnIndex)).append(", ");
                 } else {
                     String val = rs.getString(columnIndex);
-                    // Quotes and line breaks are escaped so each value stays one single-quoted
-                    // literal on one line.
-                    val = val.replace("'", "\\'")
+                    // Backslashes (first), quotes and line breaks are escaped so each value stays
+                    // one single-quoted literal on one line.
+                    val = val.replace("\\", "\\\\")
+                            .replace("'", "\\'")
                             .replace("\n", "\\n")
                             .replace("\r", "\\r");
                     sql.append("'").append(val).append("', ");

@@ -41,7 +41,7 @@ public class QuerySQLTest {
         sqls.add("insert into sys_usersite(usersiteid,userid,siteid,accesstoken) values (1,1,'S1','tok-limit'),(4,4,'S1','tok-dep'),(5,5,'S1','tok-all')");
         sqls.add("insert into sys_userrole(userroleid,userid,roleid,siteid) values (1,1,7,'S1'),(4,4,8,'S1'),(5,5,9,'S1')");
         sqls.add("insert into sys_role_datalimit(sys_role_datalimitid,roleid,table_name,sqlstr) values (1,7,'sys_enterprise','sys_enterpriseid in :subsys_enterpriseids'),(2,8,'sys_hr','departmentid in :subdepartmentids'),(3,9,'sys_enterprise','')");
-        sqls.add("insert into sys_systemapp_tablecols(tablecolid,tableid,columnname,title,filter,sortable) values (1,500,'grade','',2,0),(2,500,'enterprisename','',2,1),(3,500,'entcode','',1,0),(4,500,'taxno','',1,0)");
+        sqls.add("insert into sys_systemapp_tablecols(tablecolid,tableid,columnname,title,filter,sortable) values (1,500,'grade','',2,0),(2,500,'enterprisename','',2,1),(3,500,'entcode','',1,0),(4,500,'taxno','',1,0),(5,500,'sys_enterpriseid','',1,0)");
         sqls.add("insert into sys_systemapp(systemappid,systemmoduleid,isused,systemapp,systemappname) values (1,1,1,'crm','客户管理')");
         dbConnect.runSqlUpdate(sqls);
     }
@@ -104,7 +104,7 @@ public class QuerySQLTest {
     @Test
     public void clientFilterAndSortUseOnlyConfiguredColumns() throws Exception {
         JSONObject content = JSONObject.parseObject("{\"tableid\":500,\"pageSize\":20,\"pageNumber\":1,"
-                + "\"where\":{\"tablefilter\":{\"grade\":\">=2\",\"enterprisename\":\"E1\",\"entcode\":\"C1\",\"taxno\":\"\",\"city\":\"nowhere\"}}}");
+                + "\"where\":{\"tablefilter\":{\"grade\":\">=2\",\"enterprisename\":\"E1\",\"entcode\":\"C1\",\"taxno\":\"\",\"sys_enterpriseid\":null,\"city\":\"nowhere\"}}}");
         JSONObject simplesort = new JSONObject(true);
         simplesort.put("enterprisename", false);
         simplesort.put("taxno", true);

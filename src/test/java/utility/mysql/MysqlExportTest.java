@@ -26,7 +26,7 @@ public class MysqlExportTest {
         TestDB.init();
         TestDB.sql("drop table if exists backup_sample",
                 "create table backup_sample (id bigint primary key, name varchar(50), note text)",
-                "insert into backup_sample values (1, 'it''s', null), (2, 'two\nlines', 'x')",
+                "insert into backup_sample values (1, 'it''s', null), (2, 'two\nlines', 'x {\"q\":\"a\\\\\"b\"} C:\\\\dir\\\\')",
                 "create or replace view backup_view as select id, name from backup_sample",
                 "create trigger backup_sample_bi before insert on backup_sample for each row begin set new.name = upper(new.name); end",
                 "create trigger backup_sample_bu before update on backup_sample for each row begin set new.note = concat(new.note, '!'); end");
