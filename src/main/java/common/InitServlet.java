@@ -43,6 +43,7 @@ import org.reflections.scanners.Scanner;
 public class InitServlet extends HttpServlet implements ServletContextListener {
     private static final long serialVersionUID = 1L;
     private final Logger logger = Logger.getLogger(InitServlet.class);
+    private ScheduledExecutorService service;
 
 
     /**
@@ -66,7 +67,7 @@ public class InitServlet extends HttpServlet implements ServletContextListener {
         ApiClean();
         try {
             super.init();
-            ScheduledExecutorService service = Executors.newScheduledThreadPool(1);
+            service = Executors.newScheduledThreadPool(1);
             // The service class is loaded by name and cast to Runnable. If that fails, the error
             // is printed and no scheduled task runs, but the rest of startup still completes.
             Class<?> serviceClass = Class.forName("common.InitService");
@@ -81,6 +82,13 @@ public class InitServlet extends HttpServlet implements ServletContextListener {
         //消息提醒
         MessageMonitoringStation.send("启动完成!");
         MessageMonitoringStation.heartBeat();
+    }
+
+    /**
+     * Stops the scheduled services when the container takes the servlet out of service.
+     */
+    public void destroy() {
+        service.shutdownNow();
     }
 
 
@@ -311,18 +319,18 @@ public class InitServlet extends HttpServlet implements ServletContextListener {
                     if(apiversion.startsWith("restcontroller.r$id")&&apiversion.contains("$v")){
                         int version=Integer.parseInt(apiversionClass.getSimpleName().replace("v",""));
                         long apiid=Long.parseLong(apiversion.replace("restcontroller.r$id","").replace("$v"+version,""));
-                        SQLlist.add("insert into apimethod(classname,method,title,notes,cacheinglife,iscacheing,iscacheingclean,cleandatas,intervaltime,accesstoken,apiid,apiversion,deprecated) values ('"+classname+"','"+method.getName()+"','"+methdapi.title()+"','"+methdapi.notes()+"','"+cacheinglife+"','"+(iscacheing?1:0)+"','"+(iscacheingclean==true?1:0)+"','"+cacheingcleanArray.toJSONString()+"','"+methdapi.intervaltime()+"','"+(methdapi.accesstoken()==true?"1":"0")+"','"+apiid+"','"+version+"',"+deprecated+");");
+                        SQLlist.add("insert into apimethod(classname,method,title,notes,cacheinglife,iscacheing,iscacheingclean,cleandatas,intervaltime,accesstoken,apiid,apiversion,deprecated) values ('"+classname+"','"+method.getName()+"','"+methdapi.title().replace("'","''")+"','"+methdapi.notes().replace("'","''")+"','"+cacheinglife+"','"+(iscacheing?1:0)+"','"+(iscacheingclean==true?1:0)+"','"+cacheingcleanArray.toJSONString().replace("'","''")+"','"+methdapi.intervaltime()+"','"+(methdapi.accesstoken()==true?"1":"0")+"','"+apiid+"','"+version+"',"+deprecated+");");
                     }else{
                         // Methods whose version class does not follow that pattern are stored with
                         // empty apiid and apiversion.
-                        SQLlist.add("insert into apimethod(classname,method,title,notes,cacheinglife,iscacheing,iscacheingclean,cleandatas,intervaltime,accesstoken,apiid,apiversion,deprecated) values ('"+classname+"','"+method.getName()+"','"+methdapi.title()+"','"+methdapi.notes()+"','"+cacheinglife+"','"+(iscacheing?1:0)+"','"+(iscacheingclean==true?1:0)+"','"+cacheingcleanArray.toJSONString()+"','"+methdapi.intervaltime()+"','"+(methdapi.accesstoken()==true?"1":"0")+"','','',"+deprecated+");");
+                        SQLlist.add("insert into apimethod(classname,method,title,notes,cacheinglife,iscacheing,iscacheingclean,cleandatas,intervaltime,accesstoken,apiid,apiversion,deprecated) values ('"+classname+"','"+method.getName()+"','"+methdapi.title().replace("'","''")+"','"+methdapi.notes().replace("'","''")+"','"+cacheinglife+"','"+(iscacheing?1:0)+"','"+(iscacheingclean==true?1:0)+"','"+cacheingcleanArray.toJSONString().replace("'","''")+"','"+methdapi.intervaltime()+"','"+(methdapi.accesstoken()==true?"1":"0")+"','','',"+deprecated+");");
                     }
                     // Set only after an @API method has been recorded.
                     isapiclass=true;
                 }
             }
             if(isapiclass==true){
-                SQLlist.add("insert into apiclass(classname,title,notes) values ('"+classname+"','"+classtitle+"','"+classnotes+"' );");
+                SQLlist.add("insert into apiclass(classname,title,notes) values ('"+classname+"','"+classtitle.replace("'","''")+"','"+classnotes.replace("'","''")+"' );");
             }
 
         }

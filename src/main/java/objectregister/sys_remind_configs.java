@@ -64,8 +64,8 @@ public final class sys_remind_configs implements YosObject {
 		}
 		{
 			// roleids and userids take "[]" as an argument, an empty array in text form, and are
-			// limited to 50 characters. Long lists of IDs can exceed that width.
-			YosObjectCol col=new VarcharCol("roleids","角色ID数组","角色ID数组",50,true,false,false,"[]",5);
+			// long text like systemappids, so long lists of IDs fit.
+			YosObjectCol col=new LongTextCol("roleids","角色ID数组","角色ID数组",true,false,"[]",5);
 			yosobjecol.add(col);
 		}
 		{
@@ -79,7 +79,7 @@ public final class sys_remind_configs implements YosObject {
 			yosobjecol.add(col);
 		}
 		{
-			YosObjectCol col=new VarcharCol("userids","账号ID数组","账号ID数组",50,true,false,false,"[]",2);
+			YosObjectCol col=new LongTextCol("userids","账号ID数组","账号ID数组",true,false,"[]",2);
 			yosobjecol.add(col);
 		}
 		{

@@ -58,16 +58,17 @@ public class InitServletTest {
         TestDB.sql("insert into sys_cacheobject(sys_cacheobjectid,table_name,table_comment) values (1,'cache_users',''),(2,'cache_empty','')",
                 "insert into sys_cacheobjectcols(sys_cacheobjectcolsid,table_name,column_name,column_type,column_comment) values (1,'cache_users','UserId','BIGINT',''),(2,'cache_users','name','decimal','')",
                 "insert into sys_apidoc(sys_apidocid,apiid) values (1,'10000100'),(2,'99999999')");
-        new InitServlet().init(null);
+        InitServlet servlet = new InitServlet();
+        servlet.init(null);
 
         Row list = SQLiteMemory.runSqlQuery("select * from apimethod where method='list'").get(0);
-        assertEquals("SampleController|10000100|1|1|60", list.getString("classname") + "|" + list.getString("apiid") + "|" + list.getString("apiversion") + "|" + list.getString("iscacheing") + "|" + list.getString("cacheinglife"));
+        assertEquals("SampleController|10000100|1|1|60|it's", list.getString("classname") + "|" + list.getString("apiid") + "|" + list.getString("apiversion") + "|" + list.getString("iscacheing") + "|" + list.getString("cacheinglife") + "|" + list.getString("notes"));
         Row save = SQLiteMemory.runSqlQuery("select * from apimethod where method='save'").get(0);
         assertEquals("10000101|1", save.getString("apiid") + "|" + save.getString("iscacheingclean"));
         JSONArray cleandatas = JSONArray.parseArray(save.getString("cleandatas"));
         assertEquals(1, cleandatas.size());
-        assertEquals(10000100L, cleandatas.getJSONObject(0).getLongValue("id"));
-        assertEquals("示例", SQLiteMemory.runSqlQuery("select title from apiclass where classname='SampleController'").get(0).getString("title"));
+        assertEquals("10000100|it's", cleandatas.getJSONObject(0).getLongValue("id") + "|" + cleandatas.getJSONObject(0).getString("notes"));
+        assertEquals("示例|it's", SQLiteMemory.runSqlQuery("select title || '|' || notes t from apiclass where classname='SampleController'").get(0).getString("t"));
 
         assertEquals("[1]", new DBConnect().runSqlQuery("select sys_apidocid from sys_apidoc").toArrayList("sys_apidocid").toString());
 
@@ -78,6 +79,12 @@ public class InitServletTest {
         assertTrue(received.stream().anyMatch(body -> "正在加载...".equals(body.getString("message"))));
         assertTrue(received.stream().anyMatch(body -> "启动完成!".equals(body.getString("message"))));
         assertTrue(heartbeatReceived());
+
+        // once destroyed, the scheduled run (5 s after start) never comes
+        servlet.destroy();
+        received.clear();
+        Thread.sleep(6000);
+        assertFalse(heartbeatReceived());
     }
 
     @Test

@@ -13,13 +13,13 @@ import common.data.SQLFactory;
 /**
  * A sample controller, as input for the tests.
  */
-@API(title = "示例")
+@API(title = "示例", notes = "it's")
 public class SampleController extends Controller {
     public SampleController(JSONObject request) throws YosException {
         super(request);
     }
 
-    @API(title = "列表", apiversion = R.ID10000100.v1.class)
+    @API(title = "列表", notes = "it's", apiversion = R.ID10000100.v1.class)
     @CACHEING(life = 60)
     public Rows list() throws YosException {
         return SQLFactory.createQuerySQL(this, "sys_enterprise", "sys_enterpriseid", "enterprisename", "entcode", "grade", "taxno", "city")
@@ -31,7 +31,7 @@ public class SampleController extends Controller {
     public void save() {
     }
 
-    @API(title = "重复", apiversion = R.ID10000100.v1.class, deprecated = true)
+    @API(title = "重复", notes = "it's", apiversion = R.ID10000100.v1.class, deprecated = true)
     public void duplicate() {
     }
 }

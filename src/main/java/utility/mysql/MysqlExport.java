@@ -62,22 +62,27 @@ public class MysqlExport {
             DBConnectPool dbConnectPool = new DBConnectPool();
             Connection connection = dbConnectPool.getConnect("default");
             // A scrollable result set is required because getDataInsertStatement calls last() and
-            // beforeFirst().
-            stmt = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-            String path = Parameter.get("system_db_backuppath");
-            File file = new File(path);
-            if (!file.exists()) {
-                // mkdir creates only the last directory level, so the parent of the backup path
-                // must already exist.
-                if (!file.mkdir()) {
-                    throw new IOException("创建备份文件路径失败 " + file.getAbsolutePath());
+            // beforeFirst(). The statement, the file and the connection are released also when the
+            // export fails.
+            String filepath;
+            try (Statement statement = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
+                stmt = statement;
+                String path = Parameter.get("system_db_backuppath");
+                File file = new File(path);
+                if (!file.exists()) {
+                    // mkdir creates only the last directory level, so the parent of the backup path
+                    // must already exist.
+                    if (!file.mkdir()) {
+                        throw new IOException("创建备份文件路径失败 " + file.getAbsolutePath());
+                    }
                 }
+                filepath = path + "/" + getSqlFilename();
+                try (OutputStreamWriter oStreamWriter = new OutputStreamWriter(new FileOutputStream(filepath), "utf-8")) {
+                    oStreamWriter.append(exportToSql());
+                }
+            } finally {
+                dbConnectPool.close("default", connection);
             }
-            String filepath = path + "/" + getSqlFilename();
-            OutputStreamWriter oStreamWriter = new OutputStreamWriter(new FileOutputStream(filepath), "utf-8");
-            oStreamWriter.append(exportToSql());
-            oStreamWriter.close();
-            dbConnectPool.close("default", connection);
             // Only the zip is kept. It has the same name as the .sql file, with .zip in place of
             // .sql.
             File sqlfile = new File(filepath);
@@ -127,7 +132,8 @@ public class MysqlExport {
                 sql.append(getTableInsertStatement(table));
                 sql.append(getDataInsertStatement(table));
             } catch (SQLException e) {
-                e.printStackTrace();
+                // A table that cannot be read fails the export, so no backup silently lacks it.
+                throw e;
             }
         }
         sql.append(getViewInsertStatement(stmt));
@@ -244,7 +250,7 @@ public class MysqlExport {
             sql.append("\nDROP VIEW IF EXISTS `").append(viewname).append("`;");
             try {
                 DBConnect dbConnect = new DBConnect();
-                Rows rows = dbConnect.runSqlQuery("SHOW CREATE VIEW " + viewname + ";");
+                Rows rows = dbConnect.runSqlQuery("SHOW CREATE VIEW `" + viewname + "`;");
                 for (Row row : rows) {
                     String viewsql = row.getString("Create View");
                     // The root@localhost definer is removed so the view can be restored under
@@ -253,7 +259,7 @@ public class MysqlExport {
                     sql.append("\n").append(viewsql);
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new SQLException(e);
             }
             sql.append(";");
         }
@@ -279,14 +285,14 @@ public class MysqlExport {
             sql.append("\ndelimiter ;;");
             try {
                 DBConnect dbConnect = new DBConnect();
-                Rows rows = dbConnect.runSqlQuery("SHOW CREATE TRIGGER " + triggername + ";");
+                Rows rows = dbConnect.runSqlQuery("SHOW CREATE TRIGGER `" + triggername + "`;");
                 for (Row row : rows) {
                     String triggersql = row.getString("SQL Original Statement");
                     triggersql = triggersql.replace("DEFINER=`root`@`localhost` ", "");
                     sql.append("\n").append(triggersql);
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new SQLException(e);
             }
             sql.append("\n;;");
             sql.append("\ndelimiter ;");

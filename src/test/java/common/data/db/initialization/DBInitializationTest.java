@@ -40,6 +40,11 @@ public class DBInitializationTest {
         assertEquals("decimal(16,2)|0.00", enterprise.get("freefreightamount").get(0).getString("ctype") + "|" + enterprise.get("freefreightamount").get(0).getString("cdefault"));
         assertEquals("datetime|NULL", enterprise.get("createdate").get(0).getString("ctype") + "|" + enterprise.get("createdate").get(0).getString("cdefault"));
         assertEquals("longtext", enterprise.get("industry").get(0).getString("ctype"));
+        // ID arrays of any length
+        String ids = "[1000000000000000001, 1000000000000000002, 1000000000000000003]";
+        TestDB.sql("insert into sys_remind_configs(sys_remind_configsid,sys_remind_configid,userids,roleids) values (1,1,'" + ids + "','" + ids + "')");
+        Row remind = new DBConnect().runSqlQuery("select userids,roleids from sys_remind_configs").get(0);
+        assertEquals(ids + "|" + ids, remind.getString("userids") + "|" + remind.getString("roleids"));
     }
 
     @Test
