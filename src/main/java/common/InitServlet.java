@@ -35,7 +35,6 @@ import javax.servlet.http.HttpServlet;
 import org.apache.log4j.Logger;
 import org.apache.log4j.PropertyConfigurator;
 import org.reflections.Reflections;
-import org.reflections.scanners.Scanner;
 
 /**
  * Does startup work as a servlet and sends start and stop notices as a context listener.
@@ -148,7 +147,7 @@ public class InitServlet extends HttpServlet implements ServletContextListener {
 
     private void ApiMonitorInit(){
         ArrayList<String> SQLlist=new ArrayList<String>();
-        Reflections reflections = new Reflections("restcontroller",new Scanner[0]);
+        Reflections reflections = new Reflections("restcontroller");
         Set<Class<? extends Controller>> subTypes=reflections.getSubTypesOf(Controller.class);
         //#类
         for(Class<? extends Controller> clazz:subTypes){
@@ -362,7 +361,6 @@ public class InitServlet extends HttpServlet implements ServletContextListener {
                 long sys_listsortschemeid = sys_listsortschemeRow.getLong("sys_listsortschemeid");
                 String methodpath = sys_listsortschemeRow.getString("methodpath");
                 String apiid = sys_listsortschemeRow.getString("apiid");
-                sys_listsortschemeRow.getString("apiversion");
                 // A sort scheme is kept if either its method path or its apiid still exists.
                 if (methodpathList.contains(methodpath) || apiidList.contains(apiid)) {
                     continue;
