@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Objects;
 
 import utility.tools.Encryption;
 
@@ -332,7 +333,7 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
                     if (controller.content.containsKey("where") && controller.content.getJSONObject("where").containsKey("tablefilter")) {
                         JSONObject tablefilter = controller.content.getJSONObject("where").getJSONObject("tablefilter");
                         for (String columnname : tablefilter.keySet()) {
-                            String filtervalue = java.util.Objects.toString(tablefilter.getString(columnname), "");
+                            String filtervalue = Objects.toString(tablefilter.getString(columnname), "");
                             // A filter is used only when its value is not empty, the column is in
                             // the result, and the column is configured for the table.
                             if (!filtervalue.equals("") && FieldsMetaMap.get(FieldsMetaMapKey).containsKey(columnname) && tablecolRowsMap.get(tableid).containsKey(columnname)) {
@@ -446,19 +447,19 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
                 sqlstr = sqlstr.replace(":departmentid", String.valueOf(controller.departmentid));
                 if (sqlstr.contains(":subhrids")) {
                     ArrayList<Long> sublist = User.getSubHrIds(controller);
-                    sublist.add((long) controller.hrid);
+                    sublist.add(controller.hrid);
                     // The user's own hrid is added to the list, so the "(...)" list is never
                     // empty, for example [5, 9] becomes (5, 9).
                     sqlstr = sqlstr.replace(":subhrids", sublist.toString().replace("[", "(").replace("]", ")"));
                 }
                 if (sqlstr.contains(":subuserids")) {
                     ArrayList<Long> sublist = User.getSubUserIds(controller);
-                    sublist.add((long) controller.userid);
+                    sublist.add(controller.userid);
                     sqlstr = sqlstr.replace(":subuserids", sublist.toString().replace("[", "(").replace("]", ")"));
                 }
                 if (sqlstr.contains(":subsys_enterpriseids")) {
                     ArrayList<Long> subhridlist = User.getSubHrIds(controller);
-                    subhridlist.add((long) controller.hrid);
+                    subhridlist.add(controller.hrid);
                     SQLFactory sqlFactory = new SQLFactory("sql:select distinct sys_enterpriseid from sys_enterprise_tradefield where siteid='" + controller.siteid + "' and hrid in $hrids$");
                     sqlFactory.addParameter_in("hrids", subhridlist);
                     ArrayList<Long> sublist = controller.dbConnect.runSqlQuery(sqlFactory.getSQL()).toArrayList("sys_enterpriseid", new ArrayList<>());//去重一下。有可能多个用户从属于同一家企业
@@ -472,7 +473,7 @@ public class QuerySQL extends BaseSQL<QuerySQL> {
                 }
                 if (sqlstr.contains(":subdepartmentids")) {
                     ArrayList<Long> sublist = Department.getSubDepartmentIds(controller, controller.departmentid);
-                    sublist.add((long) controller.departmentid);
+                    sublist.add(controller.departmentid);
                     sqlstr = sqlstr.replace(":subdepartmentids", sublist.toString().replace("[", "(").replace("]", ")"));
                 }
                 where_str += " or (" + sqlstr + ")";
