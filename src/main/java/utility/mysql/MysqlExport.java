@@ -125,16 +125,12 @@ public class MysqlExport {
         sql.append("\nSET FOREIGN_KEY_CHECKS = 0;");
         List<String> tables = getAllTables(database, stmt);
 
+        // A table that cannot be read fails the export, so no backup silently lacks it.
         for (String table : tables) {
-            try {
-                // Table names are trimmed before being quoted in SHOW CREATE TABLE and SELECT.
-                table = table.trim();
-                sql.append(getTableInsertStatement(table));
-                sql.append(getDataInsertStatement(table));
-            } catch (SQLException e) {
-                // A table that cannot be read fails the export, so no backup silently lacks it.
-                throw e;
-            }
+            // Table names are trimmed before being quoted in SHOW CREATE TABLE and SELECT.
+            table = table.trim();
+            sql.append(getTableInsertStatement(table));
+            sql.append(getDataInsertStatement(table));
         }
         sql.append(getViewInsertStatement(stmt));
         sql.append(getTriggersInsertStatement(stmt));
