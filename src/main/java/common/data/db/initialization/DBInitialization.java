@@ -1,7 +1,6 @@
 package common.data.db.initialization;
 
 import common.YosException;
-import common.data.Row;
 import common.data.RowsMap;
 import common.data.db.DBConnect;
 import common.data.db.initialization.base.YosObject;
